@@ -77,7 +77,7 @@ public class onscreenNative extends ReactContextBaseJavaModule {
         });
     }
 
-    @ReactMethod
+    @ReactMethod(isBlockingSynchronousMethod = true)
     public Boolean isKeyguardLocked() {
         KeyguardManager keyguardManager = (KeyguardManager) reactContext.getSystemService(Context.KEYGUARD_SERVICE);
         return keyguardManager.isKeyguardLocked();

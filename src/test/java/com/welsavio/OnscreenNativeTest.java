@@ -18,6 +18,7 @@ import com.facebook.react.bridge.JavaScriptModule;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter;
 
 import org.junit.Test;
@@ -103,6 +104,8 @@ public class OnscreenNativeTest {
         assertTrue(module.isKeyguardLocked());
         keyguard.setKeyguardLocked(false);
         assertFalse(module.isKeyguardLocked());
+        assertTrue(onscreenNative.class.getMethod("isKeyguardLocked").getAnnotation(ReactMethod.class)
+                .isBlockingSynchronousMethod());
     }
 
     @Test
